@@ -1,0 +1,63 @@
+package com.data.comic01.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.iIu4e28LLL1;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.data.comic01.entitys.ComicEntity;
+import com.gyjw.bwllhg.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Ranked list in which every row always shows its position badge.
+ */
+public class ComicAdapter03 extends BaseRecylerAdapter<ComicEntity> {
+
+    private Context context;
+
+    public ComicAdapter03(Context context, List<ComicEntity> list, int resource) {
+        super(context, list, resource);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        u4e28u4e28u4e281u4e28 options1 = new u4e28u4e28u4e281u4e28(30);
+        iIu4e28LLL1 options = new iIu4e28LLL1()
+                .I1I()
+                .I1L丨11L(R.drawable.ic_base_error)
+                .I丨iL(R.drawable.ic_base_error)
+                .ILL丨Ii(Iu4e28iL.HIGH);
+        // Only options2, the options1 transform plus the cache setting, is used for loading.
+        iIu4e28LLL1 options2 = iIu4e28LLL1.l1Lll(options1)
+                .l丨Li1LL(ILL.IL1Iii);
+        holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options2);
+        holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
+        // The description must not be null. Only its first newline is removed.
+        holder.setText(R.id.tv_content,mDatas.get(position).getDesc().replaceFirst("\n",""));
+            holder.getTextView(R.id.tv_count).setVisibility(View.VISIBLE);
+            holder.setText(R.id.tv_count,""+(position+1));
+            // Positions 0 to 2 get distinct badges. All later positions use ic_21.
+            if (position == 0){
+                holder.getTextView(R.id.tv_count).setBackgroundResource(R.mipmap.ic_18);
+            } else if (position ==1){
+                holder.getTextView(R.id.tv_count).setBackgroundResource(R.mipmap.ic_19);
+            } else if (position == 2){
+                holder.getTextView(R.id.tv_count).setBackgroundResource(R.mipmap.ic_20);
+            } else {
+                holder.getTextView(R.id.tv_count).setBackgroundResource(R.mipmap.ic_21);
+            }
+            // Hides the divider on the last row, for example position 4 of 5. Nothing shows it
+            // again, so a recycled divider view can stay hidden on other rows.
+            if (mDatas.size() == (position+1)){
+                holder.getView(R.id.view).setVisibility(View.GONE);
+            }
+    }
+
+}
