@@ -3,10 +3,10 @@ package com.data.comic01.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.data.comic01.entitys.ComicEntity;
 import com.gyjw.bwllhg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,15 +28,15 @@ public class ComicAdapter03 extends BaseRecylerAdapter<ComicEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        u4e28u4e28u4e281u4e28 options1 = new u4e28u4e28u4e281u4e28(30);
-        iIu4e28LLL1 options = new iIu4e28LLL1()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .ILL丨Ii(Iu4e28iL.HIGH);
+        RoundedCorners options1 = new RoundedCorners(30);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
         // Only options2, the options1 transform plus the cache setting, is used for loading.
-        iIu4e28LLL1 options2 = iIu4e28LLL1.l1Lll(options1)
-                .l丨Li1LL(ILL.IL1Iii);
+        RequestOptions options2 = RequestOptions.bitmapTransform(options1)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options2);
         holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
         // The description must not be null. Only its first newline is removed.

@@ -3,9 +3,9 @@ package com.data.comic01.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.data.comic01.entitys.PaintingRecordEntity;
 import com.gyjw.bwllhg.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -31,12 +31,12 @@ public class PaintingRecordAdapter extends BaseRecylerAdapter<PaintingRecordEnti
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        iIu4e28LLL1 options = new iIu4e28LLL1()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .ILL丨Ii(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The path is loaded as an image URL, so a local file path must be in a form Glide
         // accepts.
         holder.setImageByUrlHasTag(context, R.id.iv_img,mDatas.get(position).getPath(), options);

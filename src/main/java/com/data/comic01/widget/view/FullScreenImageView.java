@@ -43,8 +43,8 @@ public class FullScreenImageView extends AppCompatImageView {
                 int viewH = getHeight();
 
                 int bmpW = mBitmap.getWidth();
-                float scaleW = viewW * 1.0f / mBitmap.getHeight();
-                float scaleH = viewH * 1.0f / bmpW;
+                float scaleW = viewW * 1.0f / bmpW;
+                float scaleH = viewH * 1.0f / mBitmap.getHeight();
                 Bitmap oldBmp = mBitmap;
                 Matrix mtx = new Matrix();
                 mtx.postScale(scaleW, scaleH);

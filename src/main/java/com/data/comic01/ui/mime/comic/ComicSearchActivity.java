@@ -103,7 +103,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
     private void showRe() {
         listAda.clear();
         // Only 10 history records are asked from the DAO for display.
-        listAda.addAll(DatabaseManager.getInstance(mContext).getSearchRecordsDao().IL1Iii(10));
+        listAda.addAll(DatabaseManager.getInstance(mContext).getSearchRecordsDao().queryRecent(10));
         adapter.addAllAndClear(listAda);
     }
 
@@ -142,7 +142,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
                     adapter.addAllAndClear(listAda);
                     // Deletes whatever ILil() returns from the same DAO, not a list built on
                     // screen.
-                    DatabaseManager.getInstance(mContext).getSearchRecordsDao().delete(DatabaseManager.getInstance(mContext).getSearchRecordsDao().ILil());
+                    DatabaseManager.getInstance(mContext).getSearchRecordsDao().delete(DatabaseManager.getInstance(mContext).getSearchRecordsDao().queryAll());
                 }
 
                 @Override

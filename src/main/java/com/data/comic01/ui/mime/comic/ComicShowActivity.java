@@ -54,13 +54,13 @@ public class ComicShowActivity extends WrapperBaseActivity<ActivityComicShowBind
         setToolBarBg(null);
         getImageViewLeft().setImageResource(R.mipmap.ic_back_02);
 
-        Glide.with(mContext).load(comicEn.getBanner()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).priority(Priority.HIGH).into(binding.ivImage);
+        Glide.with(mContext).load(comicEn.getBanner()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(binding.ivImage);
         // The title text view is cleared on purpose; the title is shown only in the toolbar by
         // initToolBar.
         binding.tvTitle.setText("");
         binding.tv03.setText("连载中");
         binding.tvScore.setText(comicEn.getScore());
-        Glide.with(mContext).load(comicEn.getBanner()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).priority(Priority.HIGH).into(binding.iv02);
+        Glide.with(mContext).load(comicEn.getBanner()).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(binding.iv02);
 
         // Content takes precedence, and desc is only the fallback when content is null or empty.
         if (StringUtils.isEmpty(comicEn.getContent())) {

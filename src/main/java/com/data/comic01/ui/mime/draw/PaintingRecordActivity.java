@@ -100,8 +100,7 @@ public class PaintingRecordActivity extends WrapperBaseActivity<ActivityPainting
             new XPopup.Builder(mContext).asConfirm("删除画板", "确定是否删除此画板?", "取消", "确定", new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                    // The item is removed only from the in-memory list; no database call is made
-                    // here, so it comes back on the next visit.
+                    DatabaseManager.getInstance(mContext).getPaintingRecordDao().delete(listAda.get(position));
                     listAda.remove(position);
                     // The adapter is refilled from listAda so its positions stay in line with the
                     // list used for removal.

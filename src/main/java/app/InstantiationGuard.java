@@ -1,0 +1,6 @@
+package app;
+
+/** Thrown by NullChecks.throwInstantiationError. */
+public class InstantiationGuard extends Error {
+    public InstantiationGuard() { }
+}

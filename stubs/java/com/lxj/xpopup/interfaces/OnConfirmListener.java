@@ -1,0 +1,6 @@
+// Stand-in for the unserved XPopup library.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}

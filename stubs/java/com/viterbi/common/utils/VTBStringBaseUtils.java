@@ -1,0 +1,21 @@
+// Stand-in for the unserved com.viterbi.common app framework: reads a bundled asset as text.
+package com.viterbi.common.utils;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public class VTBStringBaseUtils {
+    public static String getJson(String fileName, Context context) {
+        try (InputStream in = context.getAssets().open(fileName)) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return out.toString(StandardCharsets.UTF_8.name());
+        } catch (IOException e) {
+            return "";
+        }
+    }
+}
