@@ -129,7 +129,7 @@ public class DrawingTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent i = shadowOf(main).getNextStartedActivity();
         assertEquals(((WallpaperAdapter) rv.getAdapter()).getItem(0).getUrl(), i.getStringExtra("extra_image_path"));
-        open(i.putExtra("extra_image_path", png("t.png").getPath())); // the shipped URLs are empty: a local image stands in
+        open(i);
         assertNotNull(((ImageView) act.findViewById(R.id.iv_temple)).getDrawable());
     }
 
