@@ -35,7 +35,7 @@ public class AppStart {
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             tabs.getTabAt(i).select();
-            TestSupport.settle();
+            for (int k = 0; k < 5; k++) TestSupport.settle(); // images load in the background
             View root = main.getWindow().getDecorView();
             System.out.println("== tab " + i + ": " + tabs.getTabAt(i).getText());
             printTexts(root);
