@@ -57,8 +57,7 @@ public class BoardView02 extends View {
         float x = e.getX(), y = e.getY();
         int a = e.getActionMasked();
         if (a == MotionEvent.ACTION_DOWN) {
-            ViewGroup p = getParent() instanceof ViewGroup ? (ViewGroup) getParent() : null;
-            cur = new DrawEntity(p == null ? 0 : p.indexOfChild(this), drawType, color, width);
+            cur = new DrawEntity(layerIndex(), drawType, color, width);
             cur.path.moveTo(sx = x, sy = y);
         } else if (cur != null && a != MotionEvent.ACTION_POINTER_DOWN && a != MotionEvent.ACTION_POINTER_UP) {
             Path path = cur.path;
@@ -81,6 +80,11 @@ public class BoardView02 extends View {
         return true;
     }
 
+    /** The board's index in its parent, which the records carry as their layer. */
+    private int layerIndex() {
+        return getParent() instanceof ViewGroup ? ((ViewGroup) getParent()).indexOfChild(this) : 0;
+    }
+
     private void render(Canvas c, DrawEntity e) {
         if (e.type == CLEAR) { c.drawColor(0, PorterDuff.Mode.CLEAR); return; }
         paint.setColor(e.color);
@@ -91,8 +95,7 @@ public class BoardView02 extends View {
 
     /** Clears the board as an undoable record. */
     public void clearBoard() {
-        ViewGroup p = getParent() instanceof ViewGroup ? (ViewGroup) getParent() : null;
-        DrawEntity e = new DrawEntity(p == null ? 0 : p.indexOfChild(this), CLEAR, 0, 0);
+        DrawEntity e = new DrawEntity(layerIndex(), CLEAR, 0, 0);
         DrawRecordManager.getInstance().add(e);
         if (layerCanvas != null) render(layerCanvas, e);
         invalidate();
