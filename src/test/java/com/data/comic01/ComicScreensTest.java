@@ -45,9 +45,7 @@ public class ComicScreensTest {
     }
 
     private static View home() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        return a.getSupportFragmentManager().findFragmentByTag("f0").requireView();
+        return TestSupport.tab(Robolectric.buildActivity(MainActivity.class).setup().get(), 0).requireView();
     }
 
     private static View row(RecyclerView rv, int i) {
@@ -56,10 +54,6 @@ public class ComicScreensTest {
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
         return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** Starts the activity that the last click asked for, after checking its class. */
@@ -81,12 +75,12 @@ public class ComicScreensTest {
     public void firstLaunchSeedsOnceAndHomeGridOpensDetail() throws Exception {
         RecyclerView grid = home().findViewById(R.id.recycler);
         assertEquals(8, grid.getAdapter().getItemCount());
-        assertEquals("海贼远航", text(row(grid, 0), R.id.tv_name));
+        assertEquals("海贼远航", TestSupport.text(row(grid, 0), R.id.tv_name));
         Activity show = tap(grid, 0);
-        assertTrue(text(show.getWindow().getDecorView(), R.id.tv_score).matches("([7-9]|10)\\.\\d"));
-        assertEquals("连载中", text(show.getWindow().getDecorView(), R.id.tv_03));
-        assertEquals("少年扬帆出海，与伙伴们寻找传说中的宝藏。", text(show.getWindow().getDecorView(), R.id.tv_content));
-        assertEquals("\n少年侦探穿梭于一桩桩离奇案件之间。", text(tap(grid, 3).getWindow().getDecorView(), R.id.tv_content));
+        assertTrue(TestSupport.text(show.getWindow().getDecorView(), R.id.tv_score).matches("([7-9]|10)\\.\\d"));
+        assertEquals("连载中", TestSupport.text(show.getWindow().getDecorView(), R.id.tv_03));
+        assertEquals("少年扬帆出海，与伙伴们寻找传说中的宝藏。", TestSupport.text(show.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("\n少年侦探穿梭于一桩桩离奇案件之间。", TestSupport.text(tap(grid, 3).getWindow().getDecorView(), R.id.tv_content));
 
         TestSupport.reset();
         grid = home().findViewById(R.id.recycler);
@@ -104,7 +98,7 @@ public class ComicScreensTest {
         assertEquals(new SimpleDateFormat("MM/dd").format(now), ((TextView) daily.findViewById(R.id.tv_day)).getText());
         assertEquals(new SimpleDateFormat("yyyy").format(now) + "年", ((TextView) daily.findViewById(R.id.tv_year)).getText());
         assertEquals(new SimpleDateFormat("EEEE", Locale.CHINA).format(now), ((TextView) daily.findViewById(R.id.tv_week)).getText());
-        assertEquals("海贼远航", text(tap(daily.findViewById(R.id.recycler), 0).getWindow().getDecorView(), R.id.tv_title_center));
+        assertEquals("海贼远航", TestSupport.text(tap(daily.findViewById(R.id.recycler), 0).getWindow().getDecorView(), R.id.tv_title_center));
 
         home.findViewById(R.id.tv_02).performClick();
         RecyclerView rank = next(home, ComicMoreActivity.class).findViewById(R.id.recycler);
@@ -174,11 +168,11 @@ public class ComicScreensTest {
         assertTrue(dao.query("海贼").getVtbTime() > 11);
         RecyclerView chips = s.findViewById(R.id.recycler_search_one);
         assertEquals(10, chips.getAdapter().getItemCount());
-        assertEquals("海贼", text(row(chips, 0), R.id.tv_flow));
+        assertEquals("海贼", TestSupport.text(row(chips, 0), R.id.tv_flow));
         assertEquals("q3", ((SearchHotAdapter) chips.getAdapter()).getItem(9).getVtbName());
         RecyclerView res = s.findViewById(R.id.recycler);
         assertEquals(1, res.getAdapter().getItemCount());
-        assertEquals("海贼远航", text(row(res, 0), R.id.tv_name));
+        assertEquals("海贼远航", TestSupport.text(row(res, 0), R.id.tv_name));
         tap(res, 0);
 
         s.findViewById(R.id.tv_clear).performClick();

@@ -21,7 +21,6 @@ import com.data.comic01.entitys.PaintingRecordEntity;
 import com.data.comic01.ui.adapter.WallpaperAdapter;
 import com.data.comic01.ui.mime.draw.*;
 import com.data.comic01.ui.mime.main.MainActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.gyjw.bwllhg.R;
 import com.viterbi.board.utils.BitmapUtils;
 import com.viterbi.board.widget.BoardView02;
@@ -55,9 +54,7 @@ public class DrawingTest {
 
     private View tab(int i) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(i).select();
-        TestSupport.settle();
-        return main.getSupportFragmentManager().findFragmentByTag("f" + i).getView();
+        return TestSupport.tab(main, i).getView();
     }
 
     private Intent watch() {

@@ -14,7 +14,6 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,6 @@ import com.data.comic01.ui.mime.main.MainActivity;
 import com.data.comic01.widget.view.ChangeColorScrollview;
 import com.data.comic01.widget.view.CicleView;
 import com.data.comic01.widget.view.FullScreenImageView;
-import com.google.android.material.tabs.TabLayout;
 import com.gyjw.bwllhg.R;
 
 import org.junit.Test;
@@ -52,13 +50,7 @@ public class ReviewsTabAndViewsTest {
         TestSupport.reset();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
-        two = tab(1);
-    }
-
-    private Fragment tab(int i) {
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(i).select();
-        TestSupport.settle();
-        return main.getSupportFragmentManager().findFragmentByTag("f" + i);
+        two = TestSupport.tab(main, 1);
     }
 
     private Fragment page(int i) {
@@ -67,10 +59,6 @@ public class ReviewsTabAndViewsTest {
 
     private static View row(Fragment f, int i) {
         return ((RecyclerView) f.getView().findViewById(R.id.recycler)).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int img(View root, int id) {
@@ -114,18 +102,18 @@ public class ReviewsTabAndViewsTest {
     public void reviewRowSharesAndOpensReviewPageThatShares() throws Exception {
         open();
         View r = row(page(0), 0);
-        assertEquals(LINES.split("\n")[0], text(r, R.id.tv_text));
-        assertEquals("1280人点赞", text(r, R.id.tv_watch));
-        assertEquals("漫游者", text(r, R.id.tv_name));
+        assertEquals(LINES.split("\n")[0], TestSupport.text(r, R.id.tv_text));
+        assertEquals("1280人点赞", TestSupport.text(r, R.id.tv_watch));
+        assertEquals("漫游者", TestSupport.text(r, R.id.tv_name));
         r.findViewById(R.id.iv_share).performClick();
         assertEquals(LINES, shared(main));
         r.performClick();
         Activity show = Robolectric.buildActivity(ComicReviewShowActivity.class,
                 next(main, ComicReviewShowActivity.class)).setup().get();
         View v = show.getWindow().getDecorView();
-        assertEquals(LINES, text(v, R.id.tv_text));
-        assertEquals("漫游者", text(v, R.id.tv_title));
-        assertEquals("1280人点赞", text(v, R.id.tv_watch));
+        assertEquals(LINES, TestSupport.text(v, R.id.tv_text));
+        assertEquals("漫游者", TestSupport.text(v, R.id.tv_title));
+        assertEquals("1280人点赞", TestSupport.text(v, R.id.tv_watch));
         assertEquals(R.mipmap.ic_head_01, img(v, R.id.iv_head));
         v.findViewById(R.id.iv_share).performClick();
         assertEquals(LINES, shared(show));
@@ -140,7 +128,7 @@ public class ReviewsTabAndViewsTest {
         int[] badges = {R.mipmap.ic_18, R.mipmap.ic_19, R.mipmap.ic_20, R.mipmap.ic_21};
         for (int i = 0; i < n; i++) {
             View r = row(f, i);
-            assertEquals("" + (i + 1), text(r, R.id.tv_count));
+            assertEquals("" + (i + 1), TestSupport.text(r, R.id.tv_count));
             assertEquals(badges[Math.min(i, 3)], shadowOf(r.findViewById(R.id.tv_count).getBackground()).getCreatedFromResId());
             assertEquals(i == n - 1 ? View.GONE : View.VISIBLE, r.findViewById(R.id.view).getVisibility());
         }
@@ -151,7 +139,7 @@ public class ReviewsTabAndViewsTest {
     @Test
     public void minePageOpensRecords() throws Exception {
         open();
-        tab(3).getView().findViewById(R.id.tv_record).performClick();
+        TestSupport.tab(main, 3).getView().findViewById(R.id.tv_record).performClick();
         next(main, PaintingRecordActivity.class);
     }
 

@@ -44,9 +44,7 @@ public class StartTest {
         assertEquals(4, tabs.getTabCount());
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
         for (int i = 0; i < pages.length; i++) {
-            tabs.getTabAt(i).select();
-            TestSupport.settle();
-            Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + i);
+            Fragment page = TestSupport.tab(main, i);
             assertEquals(pages[i], page.getClass());
             assertTrue(page.isResumed() && page.getView().isShown());
         }
