@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -77,6 +78,8 @@ public class ComicScreensTest {
         assertEquals(8, grid.getAdapter().getItemCount());
         assertEquals("海贼远航", TestSupport.text(row(grid, 0), R.id.tv_name));
         Activity show = tap(grid, 0);
+        TestSupport.settle(); // covers load in the background
+        assertNotNull(((ImageView) row(grid, 0).findViewById(R.id.iv_img)).getDrawable());
         assertTrue(TestSupport.text(show.getWindow().getDecorView(), R.id.tv_score).matches("([7-9]|10)\\.\\d"));
         assertEquals("连载中", TestSupport.text(show.getWindow().getDecorView(), R.id.tv_03));
         assertEquals("少年扬帆出海，与伙伴们寻找传说中的宝藏。", TestSupport.text(show.getWindow().getDecorView(), R.id.tv_content));

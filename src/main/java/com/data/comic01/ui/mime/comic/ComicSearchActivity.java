@@ -140,7 +140,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
                     // clears even if the delete is slow.
                     listAda.clear();
                     adapter.addAllAndClear(listAda);
-                    // Deletes whatever ILil() returns from the same DAO, not a list built on
+                    // Deletes whatever queryAll() returns from the same DAO, not a list built on
                     // screen.
                     DatabaseManager.getInstance(mContext).getSearchRecordsDao().delete(DatabaseManager.getInstance(mContext).getSearchRecordsDao().queryAll());
                 }
