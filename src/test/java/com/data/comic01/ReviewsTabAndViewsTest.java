@@ -2,6 +2,7 @@ package com.data.comic01;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -188,10 +189,18 @@ public class ReviewsTabAndViewsTest {
     @Test
     public void fullScreenImageScaledToViewSize() {
         FullScreenImageView v = new FullScreenImageView(RuntimeEnvironment.getApplication());
+        int w = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY);
+        int h = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
         v.setImageBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        v.measure(w, h);
         v.layout(0, 0, 400, 300);
         Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
         assertEquals("400x300", b.getWidth() + "x" + b.getHeight());
+        // a new bitmap on a view already laid out shows at the next layout pass
+        v.setImageBitmap(Bitmap.createBitmap(50, 100, Bitmap.Config.ARGB_8888));
+        v.measure(w, h);
+        v.layout(0, 0, 400, 300);
+        assertNotSame(b, ((BitmapDrawable) v.getDrawable()).getBitmap());
     }
 
     @Test

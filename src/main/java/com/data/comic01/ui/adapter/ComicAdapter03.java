@@ -53,10 +53,12 @@ public class ComicAdapter03 extends BaseRecylerAdapter<ComicEntity> {
             } else {
                 holder.getTextView(R.id.tv_count).setBackgroundResource(R.mipmap.ic_21);
             }
-            // Hides the divider on the last row, for example position 4 of 5. Nothing shows it
-            // again, so a recycled divider view can stay hidden on other rows.
+            // Hides the divider on the last row, for example position 4 of 5, and shows it on
+            // every other row, so a recycled row gets its divider back.
             if (mDatas.size() == (position+1)){
                 holder.getView(R.id.view).setVisibility(View.GONE);
+            } else {
+                holder.getView(R.id.view).setVisibility(View.VISIBLE);
             }
     }
 
