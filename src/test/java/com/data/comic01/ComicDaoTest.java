@@ -40,11 +40,11 @@ public class ComicDaoTest {
             list.add(c);
         }
         dao.insert(list);
-        assertEquals(4, dao.I1I());
-        assertEquals(3, dao.IL1Iii(3).size());
-        assertEquals(2, dao.ILil("海贼").size());
-        assertEquals("x'y", dao.ILil("x'y").get(0).getTitle());
-        assertEquals(0, dao.ILil("' OR '1'='1").size());
+        assertEquals(4, dao.count());
+        assertEquals(3, dao.queryLimit(3).size());
+        assertEquals(2, dao.queryByTitle("海贼").size());
+        assertEquals("x'y", dao.queryByTitle("x'y").get(0).getTitle());
+        assertEquals(0, dao.queryByTitle("' OR '1'='1").size());
     }
 
     @Test

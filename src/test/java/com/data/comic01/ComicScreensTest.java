@@ -88,7 +88,7 @@ public class ComicScreensTest {
         TestSupport.reset();
         grid = home().findViewById(R.id.recycler);
         assertEquals(8, grid.getAdapter().getItemCount());
-        assertEquals(8, DatabaseManager.getInstance(grid.getContext()).getComicDao().I1I());
+        assertEquals(8, DatabaseManager.getInstance(grid.getContext()).getComicDao().count());
     }
 
     @Test

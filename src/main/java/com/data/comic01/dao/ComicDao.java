@@ -15,11 +15,11 @@ public interface ComicDao {
     void insert(List<ComicEntity> list);
 
     @Query("SELECT * FROM ComicEntity LIMIT :limit")
-    List<ComicEntity> IL1Iii(int limit);
+    List<ComicEntity> queryLimit(int limit);
 
     @Query("SELECT COUNT(*) FROM ComicEntity")
-    long I1I();
+    long count();
 
     @Query("SELECT * FROM ComicEntity WHERE title LIKE '%' || :name || '%'")
-    List<ComicEntity> ILil(String name);
+    List<ComicEntity> queryByTitle(String name);
 }

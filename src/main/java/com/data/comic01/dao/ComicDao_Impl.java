@@ -92,7 +92,7 @@ public final class ComicDao_Impl implements ComicDao {
   }
 
   @Override
-  public List<ComicEntity> IL1Iii(int limit) {
+  public List<ComicEntity> queryLimit(int limit) {
     final String _sql = "SELECT * FROM ComicEntity LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -178,7 +178,7 @@ public final class ComicDao_Impl implements ComicDao {
   }
 
   @Override
-  public long I1I() {
+  public long count() {
     final String _sql = "SELECT COUNT(*) FROM ComicEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -198,7 +198,7 @@ public final class ComicDao_Impl implements ComicDao {
   }
 
   @Override
-  public List<ComicEntity> ILil(String name) {
+  public List<ComicEntity> queryByTitle(String name) {
     final String _sql = "SELECT * FROM ComicEntity WHERE title LIKE '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -56,7 +56,7 @@ public class ComicFragment extends BaseFragment<FraComicBinding, BasePresenter> 
     public void initView() {
         listAda = new ArrayList<>();
         // The list ignores type: every category page asks the DAO with the same argument of 150.
-        listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(150));
+        listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().queryLimit(150));
         adapter = new ComicAdapter02(mContext, listAda, R.layout.item_comic_02, false);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.recycler.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(8)));

@@ -72,7 +72,7 @@ public class ComicMoreActivity extends WrapperBaseActivity<ActivityComicMoreBind
 
             // This mode and the two grid modes ask for 150 rows, while the ranking mode asks for
             // 20.
-            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(150));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().queryLimit(150));
             BaseRecylerAdapter<ComicEntity> adapter = new ComicAdapter02(mContext, listAda, R.layout.item_comic_02, false);
             binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             binding.recycler.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(8)));
@@ -85,7 +85,7 @@ public class ComicMoreActivity extends WrapperBaseActivity<ActivityComicMoreBind
             });
         } else if ("人气排行".equals(type)) {
             binding.imageView3.setImageResource(R.mipmap.ic_13);
-            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(20));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().queryLimit(20));
             // The last argument is true only here, in the ranking mode, and false for the daily
             // list; it is the only adapter difference between them.
             BaseRecylerAdapter<ComicEntity> adapter = new ComicAdapter02(mContext, listAda, R.layout.item_comic_02, true);
@@ -100,7 +100,7 @@ public class ComicMoreActivity extends WrapperBaseActivity<ActivityComicMoreBind
             });
         } else if ("国漫".equals(type)) {
             binding.imageView3.setImageResource(R.mipmap.ic_14);
-            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(150));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().queryLimit(150));
             BaseRecylerAdapter<ComicEntity> adapter = new ComicAdapter(mContext, listAda, R.layout.item_comic);
             // The span count 3 here must match the 3 passed to GridSpacesItemDecoration, or the
             // spacing is computed for the wrong column count.
@@ -115,7 +115,7 @@ public class ComicMoreActivity extends WrapperBaseActivity<ActivityComicMoreBind
             });
         } else if ("日漫".equals(type)) {
             binding.imageView3.setImageResource(R.mipmap.ic_15);
-            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(150));
+            listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().queryLimit(150));
             BaseRecylerAdapter<ComicEntity> adapter = new ComicAdapter(mContext, listAda, R.layout.item_comic);
             binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
             binding.recycler.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(10), false));

@@ -96,7 +96,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
         // at once.
         showRe();
         listAdaComic.clear();
-        listAdaComic.addAll(DatabaseManager.getInstance(mContext).getComicDao().ILil(content));
+        listAdaComic.addAll(DatabaseManager.getInstance(mContext).getComicDao().queryByTitle(content));
         adapterComic.addAllAndClear(listAdaComic);
     }
 

@@ -27,7 +27,7 @@ public class ComicReviewFragment02 extends BaseFragment<FraComicReview02Binding,
 
     @Override
     public void initView() {
-        adapter = new ComicAdapter03(mContext, DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(10), R.layout.item_comic_03);
+        adapter = new ComicAdapter03(mContext, DatabaseManager.getInstance(mContext).getComicDao().queryLimit(10), R.layout.item_comic_03);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.setAdapter(adapter);
     }

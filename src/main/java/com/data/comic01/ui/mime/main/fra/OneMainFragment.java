@@ -92,7 +92,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // Runs on the io scheduler. The insert must finish before showList reads the table
                 // back on the main thread.
                 DatabaseManager.getInstance(mContext).getComicDao().insert(list);
-                List<ComicEntity> lis = DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(50);
+                List<ComicEntity> lis = DatabaseManager.getInstance(mContext).getComicDao().queryLimit(50);
                 emitter.onNext(lis);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * so each call grows it by another batch.
      */
     private void showList() {
-        listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().IL1Iii(50));
+        listAda.addAll(DatabaseManager.getInstance(mContext).getComicDao().queryLimit(50));
         adapter.addAllAndClear(listAda);
     }
 
@@ -143,7 +143,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         // A non-zero row count means an earlier launch already seeded the table. Only an empty
         // table triggers the JSON import.
-        long count = DatabaseManager.getInstance(mContext).getComicDao().I1I();
+        long count = DatabaseManager.getInstance(mContext).getComicDao().count();
         if (count > 0) {
             showList();
         } else {
