@@ -68,7 +68,6 @@ public class MyDrawActivity extends WrapperBaseActivity<ActivityMyDrawBinding, B
             // the division below cannot divide by zero.
             if (w != 0 && h != 0) {
                 final int boardWidth = ScreenUtils.getScreenWidth();
-                ScreenUtils.getScreenHeight();
 
                 // 按图片宽高比铺满屏幕宽度
                 ViewGroup.LayoutParams layoutParams = binding.flBoardLayer.getLayoutParams();
@@ -219,10 +218,9 @@ public class MyDrawActivity extends WrapperBaseActivity<ActivityMyDrawBinding, B
         // The millisecond timestamp keeps file names distinct between saves.
         String path = VtbFileUtil.getBaseFilePath(mContext, "dearxy")
                 + File.separator + "image_" + System.currentTimeMillis() + ".png";
-        View view = binding.flBoardLayer;
         // The whole layer, including background and template image, is captured, not just the
         // strokes.
-        Bitmap bitmap = BitmapUtils.view2Bitmap(view);
+        Bitmap bitmap = BitmapUtils.view2Bitmap(binding.flBoardLayer);
         if (BitmapUtils.saveBitmap(bitmap, path)) {
             ToastUtils.showShort(getString(R.string.dbl_01_toast_04));
             // The gallery is notified, and the path goes back to the caller with RESULT_OK, only
@@ -254,8 +252,8 @@ public class MyDrawActivity extends WrapperBaseActivity<ActivityMyDrawBinding, B
     //  画笔
     private void showPaintDialog() {
         if (binding.boardView.isEraserMode()) {
-            // Leaving eraser mode sets the draw type to 123 before any popup is shown.
-            binding.boardView.setDrawType(123);
+            // Leaving eraser mode sets the draw type to the pen before any popup is shown.
+            binding.boardView.setDrawType(BoardView02.PEN);
         }
         // The size popup opens only when the paint tab was already checked, i.e. on a second tap;
         // checkBottomButton runs after this method.
@@ -278,7 +276,7 @@ public class MyDrawActivity extends WrapperBaseActivity<ActivityMyDrawBinding, B
     //  橡皮擦
     private void showEraserDialog() {
         // The eraser is turned on at every tap, but its width popup only opens on a second tap.
-        binding.boardView.setDrawType(127);
+        binding.boardView.setDrawType(BoardView02.ERASER);
         binding.boardView.updatePaint();
         if (binding.tvPaintEraser != checkedView) return;
         XPopup.Builder mPopupBuilder = new XPopup.Builder(mContext)
