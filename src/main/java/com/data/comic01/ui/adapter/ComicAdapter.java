@@ -2,7 +2,6 @@ package com.data.comic01.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -27,18 +26,11 @@ public class ComicAdapter extends BaseRecylerAdapter<ComicEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // options1 is applied through options2. The local options chain is built but never passed
-        // to the loader.
-        RoundedCorners options1 = new RoundedCorners(30);
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
-        RequestOptions options2 = RequestOptions.bitmapTransform(options1)
+        RoundedCorners roundedCorners = new RoundedCorners(30);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         // The HasTag variant is used so a recycled row does not show the previous row's image.
-        holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options2);
+        holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options);
         holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
     }
 

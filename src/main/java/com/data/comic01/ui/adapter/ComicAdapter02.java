@@ -3,7 +3,6 @@ package com.data.comic01.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -31,16 +30,10 @@ public class ComicAdapter02 extends BaseRecylerAdapter<ComicEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RoundedCorners options1 = new RoundedCorners(30);
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
-        // Only options2 reaches the loader. The placeholder and priority chain above is discarded.
-        RequestOptions options2 = RequestOptions.bitmapTransform(options1)
+        RoundedCorners roundedCorners = new RoundedCorners(30);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options2);
+        holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options);
         holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
         // Only the first newline is removed, to drop a leading line break. getDesc must not return
         // null.

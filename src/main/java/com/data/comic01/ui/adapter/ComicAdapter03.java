@@ -3,7 +3,6 @@ package com.data.comic01.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -28,16 +27,10 @@ public class ComicAdapter03 extends BaseRecylerAdapter<ComicEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        RoundedCorners options1 = new RoundedCorners(30);
-        RequestOptions options = new RequestOptions()
-                .centerCrop()
-                .placeholder(R.drawable.ic_base_error)
-                .error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
-        // Only options2, the options1 transform plus the cache setting, is used for loading.
-        RequestOptions options2 = RequestOptions.bitmapTransform(options1)
+        RoundedCorners roundedCorners = new RoundedCorners(30);
+        RequestOptions options = RequestOptions.bitmapTransform(roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options2);
+        holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getBanner(), options);
         holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
         // The description must not be null. Only its first newline is removed.
         holder.setText(R.id.tv_content,mDatas.get(position).getDesc().replaceFirst("\n",""));

@@ -120,8 +120,7 @@ public class ComicSearchActivity extends BaseActivity<ActivityComicSearchBinding
 
         //搜索的漫画
         listAdaComic = new ArrayList<>();
-        // The cast holds only because listAdaComic is created as an ArrayList on the line above.
-        adapterComic = new ComicAdapter(mContext, (ArrayList<ComicEntity>) listAdaComic, R.layout.item_comic);
+        adapterComic = new ComicAdapter(mContext, listAdaComic, R.layout.item_comic);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.recycler.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(10), false));
         binding.recycler.setAdapter(adapterComic);
