@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class FullScreenImageView extends AppCompatImageView {
     public static final String TAG = FullScreenImageView.class.getSimpleName();
     private Bitmap mBitmap;
-    private boolean mLock;
+    private boolean mBitmapChanged;
 
 
     public FullScreenImageView(Context context) {
@@ -32,23 +32,21 @@ public class FullScreenImageView extends AppCompatImageView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (mBitmap != null) {
-            // mLock means a new bitmap is waiting; clearing it makes the scaling run once per
-            // setImageBitmap.
-            if (mLock) {
-                mLock = false;
+            // mBitmapChanged means a new bitmap is waiting; clearing it makes the scaling run once
+            // per setImageBitmap.
+            if (mBitmapChanged) {
+                mBitmapChanged = false;
 
                 // The view size is known only after layout, which is why scaling happens here and
                 // not in setImageBitmap.
                 int viewW = getWidth();
                 int viewH = getHeight();
 
-                int bmpW = mBitmap.getWidth();
-                float scaleW = viewW * 1.0f / bmpW;
+                float scaleW = viewW * 1.0f / mBitmap.getWidth();
                 float scaleH = viewH * 1.0f / mBitmap.getHeight();
-                Bitmap oldBmp = mBitmap;
                 Matrix mtx = new Matrix();
                 mtx.postScale(scaleW, scaleH);
-                Bitmap scaledBmp = Bitmap.createBitmap(oldBmp, 0, 0, oldBmp.getWidth(), oldBmp.getHeight(), mtx, true);
+                Bitmap scaledBmp = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), mtx, true);
 
                 // Calls the parent setter directly so the override below doesn't store the scaled
                 // copy again.
@@ -65,7 +63,7 @@ public class FullScreenImageView extends AppCompatImageView {
     @Override
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
-        mLock = true;
+        mBitmapChanged = true;
         requestLayout();
     }
 }
