@@ -64,7 +64,7 @@ public class PaintColorPopup extends BottomPopupView {
         });
         // Set up the swatch list before the seek bar listeners, so the list is ready when the
         // listeners start reacting.
-        initPainColor();
+        initPaintColor();
         // Each bar is taken as one 0–255 channel; its label shows the raw progress value.
         binding.seekbarR.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
@@ -109,12 +109,12 @@ public class PaintColorPopup extends BottomPopupView {
     }
 
     //初始化颜色
-    private void initPainColor() {
+    private void initPaintColor() {
         // Presets are packed ARGB ints; only their RGB parts reach the bars when a swatch is
         // tapped.
         List<Integer> colorList = new ArrayList<>();
-        colorList.add(-1);
-        colorList.add(-7829368);
+        colorList.add(Color.WHITE);
+        colorList.add(Color.GRAY);
         colorList.add(-1644826);
         colorList.add(-12672269);
         colorList.add(-16580355);
@@ -133,8 +133,8 @@ public class PaintColorPopup extends BottomPopupView {
         colorList.add(-862074);
 
         // Two rows that scroll sideways, so more swatches sit in view than on one row.
-        GridLayoutManager my_layout2 = new GridLayoutManager(getContext(), 2, LinearLayoutManager.HORIZONTAL, false);
-        binding.rvColor.setLayoutManager(my_layout2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2, LinearLayoutManager.HORIZONTAL, false);
+        binding.rvColor.setLayoutManager(layoutManager);
         binding.rvColor.addItemDecoration(new ItemDecorationPading(DimenUtil.dp2px(getContext(), 5.0F)));
         colorAdapter = new ColorAdapter(getContext(), colorList, R.layout.item_color);
         binding.rvColor.setAdapter(colorAdapter);

@@ -3,6 +3,7 @@ package com.data.comic01.widget.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -21,7 +22,7 @@ public class CicleView extends View {
     /**
      * Opaque white until an attribute or setColor changes it.
      */
-    private int color=0xFFFFFFFF;
+    private int color=Color.WHITE;
     private int radius=10;
 
     public CicleView(Context context) {
