@@ -92,8 +92,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // Runs on the io scheduler. The insert must finish before showList reads the table
                 // back on the main thread.
                 DatabaseManager.getInstance(mContext).getComicDao().insert(list);
-                List<ComicEntity> lis = DatabaseManager.getInstance(mContext).getComicDao().queryLimit(50);
-                emitter.onNext(lis);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getComicDao().queryLimit(50));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ComicEntity>>() {
