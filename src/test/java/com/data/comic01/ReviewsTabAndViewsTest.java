@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 7: reviews tab, mine page, NullChecks, offered views. A tall screen lays out all rows. */
+/** Reviews tab, mine page, NullChecks, offered views. A tall screen lays out all rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ReviewsTabAndViewsTest {
