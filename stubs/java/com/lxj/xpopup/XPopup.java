@@ -18,7 +18,7 @@ public class XPopup {
         }
 
         // Shadow, offset and duration options: the stand-in's Dialog ignores them.
-        public Builder I丨L(boolean b) { return this; }
+        public Builder I丨L(boolean shadow) { return this; }
 
         public Builder Ilil(int offset) { return this; }
 

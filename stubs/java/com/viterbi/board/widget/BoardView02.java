@@ -55,11 +55,11 @@ public class BoardView02 extends View {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         float x = e.getX(), y = e.getY();
-        int a = e.getActionMasked();
-        if (a == MotionEvent.ACTION_DOWN) {
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
             cur = new DrawEntity(layerIndex(), drawType, color, width);
             cur.path.moveTo(sx = x, sy = y);
-        } else if (cur != null && a != MotionEvent.ACTION_POINTER_DOWN && a != MotionEvent.ACTION_POINTER_UP) {
+        } else if (cur != null && action != MotionEvent.ACTION_POINTER_DOWN && action != MotionEvent.ACTION_POINTER_UP) {
             Path path = cur.path;
             if (drawType == LINE) { path.reset(); path.moveTo(sx, sy); path.lineTo(x, y); }
             else if (drawType == RECT || drawType == OVAL) {
@@ -69,9 +69,9 @@ public class BoardView02 extends View {
                 else path.addOval(l, t, r, b, Path.Direction.CW);
             } else path.lineTo(x, y);
             // the eraser clears the layer as it goes; pen and shapes are previewed in onDraw until lifted
-            if ((cur.type == ERASER || a == MotionEvent.ACTION_UP || a == MotionEvent.ACTION_CANCEL) && layerCanvas != null)
+            if ((cur.type == ERASER || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && layerCanvas != null)
                 render(layerCanvas, cur);
-            if (a == MotionEvent.ACTION_UP || a == MotionEvent.ACTION_CANCEL) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 DrawRecordManager.getInstance().add(cur);
                 cur = null;
             }
@@ -86,7 +86,7 @@ public class BoardView02 extends View {
     }
 
     private void render(Canvas c, DrawEntity e) {
-        if (e.type == CLEAR) { c.drawColor(0, PorterDuff.Mode.CLEAR); return; }
+        if (e.type == CLEAR) { c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR); return; }
         paint.setColor(e.color);
         paint.setStrokeWidth(e.width);
         paint.setXfermode(e.type == ERASER ? new PorterDuffXfermode(PorterDuff.Mode.CLEAR) : null);
@@ -95,7 +95,7 @@ public class BoardView02 extends View {
 
     /** Clears the board as an undoable record. */
     public void clearBoard() {
-        DrawEntity e = new DrawEntity(layerIndex(), CLEAR, 0, 0);
+        DrawEntity e = new DrawEntity(layerIndex(), CLEAR, Color.TRANSPARENT, 0);
         DrawRecordManager.getInstance().add(e);
         if (layerCanvas != null) render(layerCanvas, e);
         invalidate();
@@ -103,7 +103,7 @@ public class BoardView02 extends View {
 
     public void drawRecords(ArrayList<DrawEntity> records) {
         if (layer != null) {
-            layer.eraseColor(0);
+            layer.eraseColor(Color.TRANSPARENT);
             if (records != null) for (DrawEntity e : records) render(layerCanvas, e);
         }
         invalidate();

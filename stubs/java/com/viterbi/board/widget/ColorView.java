@@ -14,8 +14,8 @@ public class ColorView extends View {
         super(context, attrs);
     }
 
-    /** Sets the swatch colour; the flag (a selection ring in the library) is not drawn here. */
-    public void IL1Iii(int color, boolean flag) {
+    /** Sets the swatch colour; the selected flag (a ring in the library) is not drawn here. */
+    public void IL1Iii(int color, boolean selected) {
         paint.setColor(color);
         invalidate();
     }
